@@ -1,0 +1,8 @@
+package com;
+
+public class PanelUrl {
+    /**
+     * Ends with a slash, so endpoint names append without one.
+     */
+    public static String _panelUrl = "https://panel.example/api/";
+}

@@ -1,0 +1,8 @@
+package com.Renromex.Config;
+
+public class TvApi {
+    /**
+     * Ends with a slash, so endpoint names append without one.
+     */
+    public static String mApiUrl = "https://panel.example/api/";
+}
