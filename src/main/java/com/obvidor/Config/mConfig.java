@@ -1,6 +1,6 @@
-package com.Renromex.Config;
+package com.obvidor.Config;
 
-public class TvApi {
+public class mConfig {
     /**
      * Ends with a slash, so endpoint names append without one.
      */

@@ -1,0 +1,17 @@
+package com.flextv.livestore.helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PreferenceHelper {
+    private final SharedPreferences sharedPreferences;
+
+    public PreferenceHelper(Context context) {
+        sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
+    }
+
+    // O endereço MAC salvo, ou null quando nenhum foi salvo.
+    public String getSharedPreferenceMacAddress() {
+        return sharedPreferences.getString("mac_address", null);
+    }
+}
