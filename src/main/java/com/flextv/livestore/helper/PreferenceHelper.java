@@ -10,7 +10,6 @@ public class PreferenceHelper {
         sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
     }
 
-    // O endereço MAC salvo, ou null quando nenhum foi salvo.
     public String getSharedPreferenceMacAddress() {
         return sharedPreferences.getString("mac_address", null);
     }
