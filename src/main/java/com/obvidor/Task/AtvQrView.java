@@ -43,8 +43,7 @@ public class AtvQrView extends WebView {
         getSettings().setJavaScriptEnabled(true);
 
         AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
-        // With zero duration the fade shows the view fully opaque at once.
-        fadeIn.setDuration(0);
+        fadeIn.setDuration(500);
 
         setWebViewClient(new WebViewClient() {
             @Override

@@ -1,10 +1,12 @@
 package com.obvidor.Task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -36,5 +38,12 @@ public class MainActivityTest {
     public void savedMacLoadsSignUpPage() {
         assertEquals("https://panel.example/api/cadastro_cliente.php?device_id=AA:BB:CC:DD:EE:FF",
                 shadowOf(start("AA:BB:CC:DD:EE:FF")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void finishedLoadFadesIn() {
+        WebView view = start(null);
+        shadowOf(view).getWebViewClient().onPageFinished(view, view.getUrl());
+        assertTrue(view.getAnimation() instanceof AlphaAnimation && view.getAnimation().getDuration() > 0);
     }
 }
