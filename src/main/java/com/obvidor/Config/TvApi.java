@@ -1,6 +1,6 @@
 package com.obvidor.Config;
 
-public class mConfig {
+public class TvApi {
     /**
      * Ends with a slash, so endpoint names append without one.
      */
