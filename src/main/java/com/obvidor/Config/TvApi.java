@@ -4,5 +4,5 @@ public class TvApi {
     /**
      * Ends with a slash, so endpoint names append without one.
      */
-    public static String mApiUrl = "https://panel.example/api/";
+    public static String apiUrl = "https://panel.example/api/";
 }

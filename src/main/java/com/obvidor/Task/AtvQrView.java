@@ -15,7 +15,7 @@ import com.flextv.livestore.helper.PreferenceHelper;
 
 public class AtvQrView extends WebView {
     // Usa a API definida em TvApi. Se quiser mudar a página, altere o arquivo.
-    private static final String DEFAULT_URL = TvApi.mApiUrl + "qra.php";
+    private static final String DEFAULT_URL = TvApi.apiUrl + "qra.php";
     private static final int SCROLL_DELAY = 100;
     private Handler handler;
     private boolean isScrolling = false;
@@ -60,10 +60,10 @@ public class AtvQrView extends WebView {
         String urlToLoad;
         // An empty saved MAC is treated the same as none.
         if (mac != null && !mac.isEmpty()) {
-            urlToLoad = TvApi.mApiUrl + "cadastro_cliente.php?device_id=" + mac;
+            urlToLoad = TvApi.apiUrl + "cadastro_cliente.php?device_id=" + mac;
         } else {
             // This fallback was built at class load, so it ignores later changes to
-            // TvApi.mApiUrl.
+            // TvApi.apiUrl.
             urlToLoad = DEFAULT_URL;
         }
         loadUrl(urlToLoad);
