@@ -4,5 +4,5 @@ public class PanelUrl {
     /**
      * Ends with a slash, so endpoint names append without one.
      */
-    public static String _panelUrl = "https://panel.example/api/";
+    public static String panelUrl = "https://panel.example/api/";
 }
