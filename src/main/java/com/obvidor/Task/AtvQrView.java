@@ -54,8 +54,7 @@ public class AtvQrView extends WebView {
         });
 
         // Se houver MAC salvo, usa cadastro_cliente.php?device_id=... Senão, abre a página padrão (qra.php).
-        Context ctx = getContext();
-        PreferenceHelper prefs = new PreferenceHelper(ctx);
+        PreferenceHelper prefs = new PreferenceHelper(getContext());
         String mac = prefs.getSharedPreferenceMacAddress();
         String urlToLoad;
         // An empty saved MAC is treated the same as none.
